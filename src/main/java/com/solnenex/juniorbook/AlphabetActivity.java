@@ -78,11 +78,12 @@ public class AlphabetActivity extends Activity {
     }
 
     /**
-     * Click handler that mirrors onBackPressed but does not call stopMusic before creating the
+     * Click handler that mirrors onBackPressed: it cuts off any letter sound before creating the
      * tap-out player.
      */
     public void goback(View v){
         super.onBackPressed();
+        stopMusic();
         mediaPlayer = MediaPlayer.create(this, R.raw.tap_out);
         mediaPlayer.start();
         // overridePendingTransition only applies right after finish or startActivity, so it stays
