@@ -105,6 +105,12 @@ public class AlphabetActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        stopMusic();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alphabet);
