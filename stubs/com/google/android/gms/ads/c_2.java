@@ -1,3 +1,4 @@
+// Stand-in for Google's Mobile Ads SDK: an ad request and its builder.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.internal.aka;
