@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Screen with one button per letter A to Z. Each tap plays that letter's sound from res/raw, and
@@ -59,7 +59,7 @@ public class AlphabetActivity extends Activity {
      * Kept as a field, not a local, because the anonymous callback set in onCreate reads it after
      * onCreate returns.
      */
-    com.google.android.gms.ads.g interstitialAd;
+    InterstitialAd interstitialAd;
 
     /**
      * Stops and releases the current player and clears the field. With no player, or on a second
@@ -186,25 +186,25 @@ public class AlphabetActivity extends Activity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         // The request is built with two fixed strings chained in. MainActivity builds its banner
         // request with the same two.
-        c_2 adRequest = new c_2.a().a("B3EEABB8EE11C2BE770B684D95219ECB").a("C04B1BFFB0774708339BC273F8A43708").a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("C04B1BFFB0774708339BC273F8A43708").build();
+        mAdView.loadAd(adRequest);
 
         // Create an interstitial ad with an ad unit ID.
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen_2));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_2));
 
         // Load an interstitial ad.
-        c_2 adRequest2 = new c_2.a().a();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         // This request is built without the two strings used for the banner above.
-        interstitialAd.a(adRequest2);
+        interstitialAd.loadAd(adRequest2);
 
         // The callback reads the interstitialAd field, so the field must already be assigned when
         // this is set.
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.b();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

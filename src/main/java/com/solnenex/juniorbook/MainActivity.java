@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 /**
  * Home screen. Each menu handler opens another screen with the tap-in sound and the enter
@@ -70,9 +70,9 @@ public class MainActivity extends Activity {
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         // Same two fixed strings as the banner request in AlphabetActivity.
-        c_2 adRequest = new c_2.a().a("B3EEABB8EE11C2BE770B684D95219ECB")
-                .a("C04B1BFFB0774708339BC273F8A43708").a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("C04B1BFFB0774708339BC273F8A43708").build();
+        mAdView.loadAd(adRequest);
     }
 
     public void poemActivity(View v){

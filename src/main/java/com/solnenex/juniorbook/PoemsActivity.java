@@ -11,10 +11,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows a list of five poems and swaps it, inside this one activity, for the chosen poem's screen.
@@ -24,7 +24,7 @@ public class PoemsActivity extends Activity {
 
     Button poem1Button, poem2Button, poem3Button, poem4Button, poem5Button, backToMainButton, backButtonPoem1, backButtonPoem2, backButtonPoem3, backButtonPoem4, backButtonPoem5;
     LinearLayout mainLayout, poem1Layout, poem2Layout, poem3Layout, poem4Layout, poem5Layout;
-    g interstitialAd;
+    InterstitialAd interstitialAd;
     Animation enterAnim, exitAnim, outAnim, inAnim;
     TextView poemTitle, poemSubtitle, poem1Title, poem1Full, poem2Title, poem2Full, poem3Title, poem3Full, poem4Title, poem4Full, poem5Title, poem5Full;
     MediaPlayer mediaPlayer;
@@ -266,23 +266,23 @@ public class PoemsActivity extends Activity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         // The listed device ids are sent with the banner request so those devices get test ads
         // rather than live ones.
-        c_2 adRequest =  new c_2.a()
-                .a("B3EEABB8EE11C2BE770B684D95219ECB")
-                .a("C08DB07920EAA93826E85D8115816DF0")
-                .a();
-        mAdView.a(adRequest);
-        interstitialAd = new g(this);
+        AdRequest adRequest =  new AdRequest.Builder()
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("C08DB07920EAA93826E85D8115816DF0")
+                .build();
+        mAdView.loadAd(adRequest);
+        interstitialAd = new InterstitialAd(this);
         // The ad unit id comes from a string resource. This screen uses the first one.
-        interstitialAd.a(getString(R.string.interstitial_full_screen_1));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_1));
         // The full-screen request lists no test devices.
-        c_2 adRequest2 =  new c_2.a()
-                .a();
-        interstitialAd.a(adRequest2);
-        interstitialAd.a(new a_2() {
+        AdRequest adRequest2 =  new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest2);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if(interstitialAd.a.a()) {
-                    interstitialAd.a.b();
+            public void onAdLoaded() {
+                if(interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Five buttons that each play one spoken question. There is a single screen, so back always closes
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.g;
 public class QnAActivity extends Activity {
 
     Button q1Button,q2Button,q3Button,q4Button,q5Button,backToMainButton;
-    g interstitialAd;
+    InterstitialAd interstitialAd;
     TextView qnaTitle;
     MediaPlayer mediaPlayer;
 
@@ -80,22 +80,22 @@ public class QnAActivity extends Activity {
         qnaTitle.setTypeface(myFont);
         backToMainButton.setTypeface(myFont);
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest =  new c_2.a()
-                .a("B3EEABB8EE11C2BE770B684D95219ECB")
-                .a("C08DB07920EAA93826E85D8115816DF0")
-                .a();
-        mAdView.a(adRequest);
-        interstitialAd = new g(this);
+        AdRequest adRequest =  new AdRequest.Builder()
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("C08DB07920EAA93826E85D8115816DF0")
+                .build();
+        mAdView.loadAd(adRequest);
+        interstitialAd = new InterstitialAd(this);
         // This screen uses the third full-screen ad unit string.
-        interstitialAd.a(getString(R.string.interstitial_full_screen_3));
-        c_2 adRequest2 =  new c_2.a()
-                .a();
-        interstitialAd.a(adRequest2);
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_3));
+        AdRequest adRequest2 =  new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest2);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if(interstitialAd.a.a()) {
-                    interstitialAd.a.b();
+            public void onAdLoaded() {
+                if(interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -19,15 +19,15 @@ public class AdsTest extends ScreenTest {
 
     private static void assertBanner(Activity screen, String... testDevices) {
         AdView banner = screen.findViewById(R.id.adView);
-        assertEquals(new LinkedHashSet<>(Arrays.asList(testDevices)), banner.request.a.testDevices);
+        assertEquals(new LinkedHashSet<>(Arrays.asList(testDevices)), banner.request.settings.testDevices);
     }
 
     /** Once the main looper idles, the screen's listener has found its interstitial loaded and shown it. */
-    private static void assertInterstitialShown(Activity screen, g interstitial, int adUnitId) {
+    private static void assertInterstitialShown(Activity screen, InterstitialAd interstitial, int adUnitId) {
         assertEquals(screen.getString(adUnitId), interstitial.adUnitId);
         ShadowLooper.idleMainLooper();
-        assertEquals(1, interstitial.a.shown);
-        assertFalse(interstitial.a.a());
+        assertEquals(1, interstitial.shown);
+        assertFalse(interstitial.isLoaded());
     }
 
     @Test

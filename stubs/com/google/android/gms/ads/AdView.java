@@ -7,14 +7,14 @@ import android.view.View;
 
 public class AdView extends View {
 
-    /** The last request handed to a(c_2), or null before any. */
-    public c_2 request;
+    /** The last request handed to loadAd, or null before any. */
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.internal;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class aka {
+public final class AdRequestSettings {
 
     public final Set<String> testDevices;
 
-    public aka(akb builder) {
+    public AdRequestSettings(AdRequestSettingsBuilder builder) {
         testDevices = new LinkedHashSet<>(builder.testDevices);
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.internal;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class akb {
+public final class AdRequestSettingsBuilder {
 
     public final Set<String> testDevices = new LinkedHashSet<>();
 
-    public void a(String testDevice) {
+    public void addTestDevice(String testDevice) {
         testDevices.add(testDevice);
     }
 }
